@@ -1,0 +1,6 @@
+package com.nortato.hyf;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
+}
