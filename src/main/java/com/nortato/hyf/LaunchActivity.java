@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public class LaunchActivity extends AppCompatActivity {
+    private final Handler handler = new Handler();
 
 
     /**
@@ -50,7 +51,7 @@ public class LaunchActivity extends AppCompatActivity {
 
         if (networkConnected) {
             // Open the main screen after a short splash delay
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 public void run() {
                     Intent main = new Intent(LaunchActivity.this, MainActivity.class);
                     LaunchActivity.this.startActivity(main);
@@ -71,5 +72,11 @@ public class LaunchActivity extends AppCompatActivity {
 
 
         super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        handler.removeCallbacksAndMessages(null);
+        super.onStop();
     }
 }

@@ -1,32 +1,30 @@
 package com.nortato.hyf;
 
+import static java.util.concurrent.TimeUnit.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.Shadows.*;
 
 import android.net.ConnectivityManager;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
     @Test
     public void opensMainOnlineAndStaysOffline() {
-        LaunchActivity launch = Robolectric.setupActivity(LaunchActivity.class);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().stop().start().get();
+        ShadowLooper.idleMainLooper(2, SECONDS);
         assertEquals(MainActivity.class.getName(),
                 shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(launch).getNextStartedActivity());
         assertTrue(launch.isFinishing());
 
-        shadowOf(launch.getApplication().getSystemService(ConnectivityManager.class))
-                .setActiveNetworkInfo(null);
+        shadowOf(launch.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         launch = Robolectric.setupActivity(LaunchActivity.class);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, SECONDS);
         assertNull(shadowOf(launch).getNextStartedActivity());
         assertFalse(launch.isFinishing());
     }
