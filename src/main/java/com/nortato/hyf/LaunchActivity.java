@@ -54,13 +54,13 @@ public class LaunchActivity extends AppCompatActivity {
             handler.postDelayed(new Runnable() {
                 public void run() {
                     Intent main = new Intent(LaunchActivity.this, MainActivity.class);
-                    LaunchActivity.this.startActivity(main);
+                    startActivity(main);
                     // Finishing after the start keeps Back from returning to the splash screen.
-                    LaunchActivity.this.finish();
+                    finish();
                 }
             }, 2000);
         } else {
-            TextView view = new TextView(LaunchActivity.this);
+            TextView view = new TextView(this);
             view.setText("当前网络不可用,请切换网络后重新打开");
             view.setPadding(10, 10, 10, 10);
             view.setGravity(Gravity.CENTER);
